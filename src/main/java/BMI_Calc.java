@@ -115,6 +115,7 @@ public class BMI_Calc extends JFrame {
 		// TextField for Cm Input
 		jtf_m2 = new JTextField(7);
 		jtf_m2.setBounds(88 + ee, 50 + pushdown, 100, 23);
+		jtf_m2.setVisible(false);
 		add(jtf_m2);
 
 		// Inches
