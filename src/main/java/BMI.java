@@ -33,8 +33,7 @@ public class BMI {
 
 		System.out.println(nf.format(bmiTotal));
 
-		// Exactly 18.5 counts as Underweight.
-		if (bmiTotal <= 18.5) {
+		if (bmiTotal < 18.5) {
 			status = "Underweight";
 		} else if (bmiTotal >= 18.5 && bmiTotal < 25.0) {
 			status = "Normal weight";
