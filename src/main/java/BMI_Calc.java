@@ -326,6 +326,7 @@ public class BMI_Calc extends JFrame {
 
 		}
 
+		fileScan.close();
 		return para;
 	}
 
