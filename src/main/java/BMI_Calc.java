@@ -207,23 +207,23 @@ public class BMI_Calc extends JFrame {
 		setJMenuBar(menubar);
 
 		// Menu One
-		JMenu file = new JMenu("Options");
-		menubar.add(file);
+		JMenu options = new JMenu("Options");
+		menubar.add(options);
 
 		// Menu Two
 		JMenu help = new JMenu("Help");
 		menubar.add(help);
 
 		// Item One
-		JMenuItem stop = new JMenuItem("Change units to metric");
-		file.add(stop);
+		JMenuItem metric = new JMenuItem("Change units to metric");
+		options.add(metric);
 
 		// Item Two
-		JMenuItem stop1 = new JMenuItem("Change units to ft/in");
-		file.add(stop1);
+		JMenuItem ftIn = new JMenuItem("Change units to ft/in");
+		options.add(ftIn);
 
 		// Switch to metric
-		stop.addActionListener(new ActionListener() {
+		metric.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 
@@ -247,7 +247,7 @@ public class BMI_Calc extends JFrame {
 		});
 
 		// Reset
-		stop1.addActionListener(new ActionListener() {
+		ftIn.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				int m = JOptionPane.PLAIN_MESSAGE;
