@@ -163,9 +163,9 @@ public class BMI_Calc extends JFrame {
 				System.out.println("input: " + getTxt + " " + getTxt2 + " " + getTxt3);
 
 				// Create class
-				BMI test = new BMI(val1, val2, val3);
+				BMI bmi = new BMI(val1, val2, val3);
 
-				JOptionPane.showMessageDialog(null, "Your BMI is: " + test.output(), "BMI Results", m);
+				JOptionPane.showMessageDialog(null, "Your BMI is: " + bmi.output(), "BMI Results", m);
 
 			}
 
@@ -187,9 +187,9 @@ public class BMI_Calc extends JFrame {
 				int m = JOptionPane.PLAIN_MESSAGE;
 
 				// Create class
-				BMI test = new BMI(valm1, valm2);
+				BMI bmi = new BMI(valm1, valm2);
 
-				JOptionPane.showMessageDialog(null, "Your BMI is: " + test.output(), "BMI Results", m);
+				JOptionPane.showMessageDialog(null, "Your BMI is: " + bmi.output(), "BMI Results", m);
 
 			}
 		});
