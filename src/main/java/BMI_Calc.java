@@ -227,8 +227,6 @@ public class BMI_Calc extends JFrame {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 
-				int m = JOptionPane.PLAIN_MESSAGE;
-
 				// Hide inches
 				jl5.setVisible(true);
 				jl2.setVisible(false);
@@ -250,7 +248,6 @@ public class BMI_Calc extends JFrame {
 		ftIn.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				int m = JOptionPane.PLAIN_MESSAGE;
 
 				// Show inches
 				jl5.setVisible(false);
