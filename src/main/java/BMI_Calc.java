@@ -57,7 +57,7 @@ public class BMI_Calc extends JFrame {
 		setContentPane(new JLabel(new ImageIcon(ImageIO.read(new File("Resources", "back2.jpg")))));
 
 		// Variable to set bounds
-		int ee = 40;
+		int pushright = 40;
 		// pushdown all components down some pixels
 		int pushdown = 60;
 
@@ -75,52 +75,52 @@ public class BMI_Calc extends JFrame {
 
 		// Weight
 		jl = new JLabel("Weight: ");
-		jl.setBounds(33 + ee, 0 + pushdown, 200, 40);
+		jl.setBounds(33 + pushright, 0 + pushdown, 200, 40);
 		add(jl);
 
 		// TextField for Weight Input
 		jtf = new JTextField(7);
-		// With ee 40 and pushdown 60 this field sits at x 128, y 70, beside its label at x 73.
-		jtf.setBounds(88 + ee, 10 + pushdown, 100, 23);
+		// With pushright 40 and pushdown 60 this field sits at x 128, y 70, beside its label at x 73.
+		jtf.setBounds(88 + pushright, 10 + pushdown, 100, 23);
 		add(jtf);
 
 		// TextField for Metric Kilo Weight Input
 		jtf_m = new JTextField(7);
 		// Shares the weight field's bounds; the menu handlers choose which of the two is visible.
-		jtf_m.setBounds(88 + ee, 10 + pushdown, 100, 23);
+		jtf_m.setBounds(88 + pushright, 10 + pushdown, 100, 23);
 		jtf_m.setVisible(false);
 		add(jtf_m);
 
 		// Feet
 		jl2 = new JLabel("Feet: ");
-		jl2.setBounds(33 + ee, 40 + pushdown, 200, 40);
+		jl2.setBounds(33 + pushright, 40 + pushdown, 200, 40);
 		add(jl2);
 
 		// CM
 		jl5 = new JLabel("Cm: ");
-		jl5.setBounds(33 + ee, 40 + pushdown, 200, 40);
+		jl5.setBounds(33 + pushright, 40 + pushdown, 200, 40);
 		jl5.setVisible(false);
 		add(jl5);
 
 		// TextField for Feet Input
 		jtf2 = new JTextField(7);
-		jtf2.setBounds(88 + ee, 50 + pushdown, 100, 23);
+		jtf2.setBounds(88 + pushright, 50 + pushdown, 100, 23);
 		add(jtf2);
 
 		// TextField for inches Input
 		jtf3 = new JTextField(7);
-		jtf3.setBounds(88 + ee, 90 + pushdown, 100, 23);
+		jtf3.setBounds(88 + pushright, 90 + pushdown, 100, 23);
 		add(jtf3);
 
 		// TextField for Cm Input
 		jtf_m2 = new JTextField(7);
-		jtf_m2.setBounds(88 + ee, 50 + pushdown, 100, 23);
+		jtf_m2.setBounds(88 + pushright, 50 + pushdown, 100, 23);
 		jtf_m2.setVisible(false);
 		add(jtf_m2);
 
 		// Inches
 		jl6 = new JLabel("Inches: ");
-		jl6.setBounds(33 + ee, 80 + pushdown, 200, 40);
+		jl6.setBounds(33 + pushright, 80 + pushdown, 200, 40);
 		add(jl6);
 
 		// Creating Button
